@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's WorldRenderer: packed light, full sky light and the world's block light
+package net.minecraft.client.renderer;
+
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+
+public class WorldRenderer {
+    public static int func_228421_a_(World world, BlockPos pos) {
+        return 15 << 20 | world.blockLight.getOrDefault(pos, 0) << 4;
+    }
+}

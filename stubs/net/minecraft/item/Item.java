@@ -1,0 +1,26 @@
+// Stand-in for Minecraft's Item
+package net.minecraft.item;
+
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class Item {
+    public final ItemGroup group;
+
+    public Item(Properties properties) {
+        group = properties.group;
+    }
+
+    public String func_77658_a() {
+        return ForgeRegistries.ITEMS.entries.entrySet().stream().filter(entry -> entry.getValue() == this)
+                .map(entry -> "item." + entry.getKey().namespace + '.' + entry.getKey().path).findFirst().get();
+    }
+
+    public static class Properties {
+        private ItemGroup group;
+
+        public Properties func_200916_a(ItemGroup group) {
+            this.group = group;
+            return this;
+        }
+    }
+}

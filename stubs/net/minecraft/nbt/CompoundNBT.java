@@ -1,0 +1,32 @@
+// Stand-in for Minecraft's CompoundNBT
+package net.minecraft.nbt;
+
+import java.util.Map;
+import java.util.TreeMap;
+
+public class CompoundNBT {
+    public final Map<String, Object> values = new TreeMap<>();
+
+    public void func_74776_a(String key, float value) {
+        values.put(key, value);
+    }
+
+    public void func_74778_a(String key, String value) {
+        values.put(key, value);
+    }
+
+    public float func_74760_g(String key) {
+        Object value = values.get(key);
+        return value instanceof Number ? ((Number) value).floatValue() : 0;
+    }
+
+    public byte func_74771_c(String key) {
+        Object value = values.get(key);
+        return value instanceof Number ? ((Number) value).byteValue() : 0;
+    }
+
+    public String func_74779_i(String key) {
+        Object value = values.get(key);
+        return value instanceof String ? (String) value : "";
+    }
+}

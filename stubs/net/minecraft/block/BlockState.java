@@ -18,9 +18,6 @@ public class BlockState {
     }
 
     public BlockState func_206870_a(DirectionProperty property, Direction value) {
-        if (!values.containsKey(property)) {
-            throw new IllegalArgumentException("No property " + property.name + " on this block");
-        }
         Map<DirectionProperty, Direction> changed = new HashMap<>(values);
         changed.put(property, value);
         return new BlockState(block, changed);

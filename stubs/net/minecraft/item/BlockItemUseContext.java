@@ -1,17 +1,16 @@
 // Stand-in for Minecraft's BlockItemUseContext
 package net.minecraft.item;
 
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.Direction;
 
 public class BlockItemUseContext {
-    private final PlayerEntity player;
+    private final Direction playerFacing;
 
-    public BlockItemUseContext(PlayerEntity player) {
-        this.player = player;
+    public BlockItemUseContext(Direction playerFacing) {
+        this.playerFacing = playerFacing;
     }
 
     public Direction func_195992_f() {
-        return player.facing;
+        return playerFacing;
     }
 }

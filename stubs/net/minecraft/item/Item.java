@@ -11,7 +11,7 @@ public class Item {
     }
 
     public String func_77658_a() {
-        return ForgeRegistries.ITEMS.entries.entrySet().stream().filter(entry -> entry.getValue() == this)
+        return ForgeRegistries.ITEMS.entrySet().stream().filter(entry -> entry.getValue() == this)
                 .map(entry -> "item." + entry.getKey().namespace + '.' + entry.getKey().path).findFirst().get();
     }
 

@@ -16,17 +16,14 @@ public class CompoundNBT {
     }
 
     public float func_74760_g(String key) {
-        Object value = values.get(key);
-        return value instanceof Number ? ((Number) value).floatValue() : 0;
+        return values.get(key) instanceof Number ? ((Number) values.get(key)).floatValue() : 0;
     }
 
     public byte func_74771_c(String key) {
-        Object value = values.get(key);
-        return value instanceof Number ? ((Number) value).byteValue() : 0;
+        return values.get(key) instanceof Number ? ((Number) values.get(key)).byteValue() : 0;
     }
 
     public String func_74779_i(String key) {
-        Object value = values.get(key);
-        return value instanceof String ? (String) value : "";
+        return values.get(key) instanceof String ? (String) values.get(key) : "";
     }
 }

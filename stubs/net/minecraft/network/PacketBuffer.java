@@ -2,40 +2,23 @@
 package net.minecraft.network;
 
 import io.netty.buffer.ByteBuf;
+import io.netty.buffer.WrappedByteBuf;
 
 import java.nio.charset.StandardCharsets;
 
 import net.minecraft.util.math.BlockPos;
 
-public class PacketBuffer {
-    private final ByteBuf buffer;
-
+public class PacketBuffer extends WrappedByteBuf {
     public PacketBuffer(ByteBuf buffer) {
-        this.buffer = buffer;
-    }
-
-    public float readFloat() {
-        return buffer.readFloat();
-    }
-
-    public byte readByte() {
-        return buffer.readByte();
-    }
-
-    public void writeFloat(float value) {
-        buffer.writeFloat(value);
-    }
-
-    public void writeByte(int value) {
-        buffer.writeByte(value);
+        super(buffer);
     }
 
     public void func_179255_a(BlockPos pos) {
-        buffer.writeInt(pos.x).writeInt(pos.y).writeInt(pos.z);
+        writeInt(pos.x).writeInt(pos.y).writeInt(pos.z);
     }
 
     public BlockPos func_179259_c() {
-        return new BlockPos(buffer.readInt(), buffer.readInt(), buffer.readInt());
+        return new BlockPos(readInt(), readInt(), readInt());
     }
 
     // A string is its UTF-8 byte length as a VarInt, then those bytes
@@ -43,21 +26,21 @@ public class PacketBuffer {
         byte[] bytes = value.getBytes(StandardCharsets.UTF_8);
         int length = bytes.length;
         for (; length > 0x7F; length >>>= 7) {
-            buffer.writeByte(length & 0x7F | 0x80);
+            writeByte(length & 0x7F | 0x80);
         }
-        buffer.writeByte(length);
-        buffer.writeBytes(bytes);
+        writeByte(length);
+        writeBytes(bytes);
     }
 
     public String func_150789_c(int maxLength) {
         int length = 0;
         for (int shift = 0, part = 0x80; (part & 0x80) != 0; shift += 7) {
-            part = buffer.readByte();
+            part = readByte();
             length |= (part & 0x7F) << shift;
         }
-        String value = buffer.readCharSequence(length, StandardCharsets.UTF_8).toString();
+        String value = readCharSequence(length, StandardCharsets.UTF_8).toString();
         if (value.length() > maxLength) {
-            throw new IllegalStateException("String of " + value.length() + " characters, more than " + maxLength);
+            throw new IllegalStateException("String longer than " + maxLength);
         }
         return value;
     }

@@ -4,11 +4,9 @@ package net.minecraft.state;
 import net.minecraft.util.Direction;
 
 public class DirectionProperty {
-    public final String name;
     public final Direction[] values;
 
-    public DirectionProperty(String name, Direction... values) {
-        this.name = name;
+    public DirectionProperty(Direction... values) {
         this.values = values;
     }
 }

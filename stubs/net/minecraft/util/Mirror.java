@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Mirror: LEFT_RIGHT swaps north and south, FRONT_BACK east and west
+// Stand-in for Minecraft's Mirror
 package net.minecraft.util;
 
 public enum Mirror {

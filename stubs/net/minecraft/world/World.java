@@ -13,7 +13,6 @@ import net.minecraft.util.math.BlockPos;
 
 public class World implements IBlockReader {
     public final boolean field_72995_K;
-    public final Map<BlockPos, Integer> blockLight = new HashMap<>();
     private final Map<BlockPos, BlockState> states = new HashMap<>();
     private final Map<BlockPos, TileEntity> tileEntities = new HashMap<>();
 
@@ -44,7 +43,7 @@ public class World implements IBlockReader {
         return pos.y >= 0 && pos.y < 256;
     }
 
-    // On the server, the tile entity's update packet goes to the client whose player is in this world
+    // On the server, sends the tile entity's update packet to the client whose player is here
     public void func_184138_a(BlockPos pos, BlockState oldState, BlockState newState, int flags) {
         NetworkManager connection = Minecraft.func_71410_x().connection;
         TileEntity client = connection.clientWorld.func_175625_s(pos);

@@ -3,6 +3,7 @@ package net.minecraftforge.registries;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.Supplier;
 
 import net.minecraft.util.ResourceLocation;
@@ -10,23 +11,23 @@ import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.RegistryObject;
 
 public class DeferredRegister<T> {
-    private final ForgeRegistry<T> registry;
+    private final Map<ResourceLocation, T> registry;
     private final String modId;
     private final List<Runnable> entries = new ArrayList<>();
 
-    private DeferredRegister(ForgeRegistry<T> registry, String modId) {
+    private DeferredRegister(Map<ResourceLocation, T> registry, String modId) {
         this.registry = registry;
         this.modId = modId;
     }
 
-    public static <T> DeferredRegister<T> create(ForgeRegistry<T> registry, String modId) {
+    public static <T> DeferredRegister<T> create(Map<ResourceLocation, T> registry, String modId) {
         return new DeferredRegister<>(registry, modId);
     }
 
     public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {
         RegistryObject<I> object = new RegistryObject<>();
         ResourceLocation key = new ResourceLocation(modId, name);
-        entries.add(() -> registry.entries.put(key, object.value = supplier.get()));
+        entries.add(() -> registry.put(key, object.value = supplier.get()));
         return object;
     }
 
@@ -34,7 +35,7 @@ public class DeferredRegister<T> {
         bus.registers.add(this);
     }
 
-    public void fill(ForgeRegistry<?> filled) {
+    public void fill(Map<ResourceLocation, ?> filled) {
         if (filled == registry) {
             entries.forEach(Runnable::run);
         }

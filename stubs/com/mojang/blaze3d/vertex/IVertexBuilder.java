@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's vertex builder: keeps each vertex's values in the order they are given
+// Stand-in for Minecraft's vertex builder: keeps the vertices it is given
 package com.mojang.blaze3d.vertex;
 
 import java.util.ArrayList;

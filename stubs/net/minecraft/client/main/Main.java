@@ -5,6 +5,7 @@ import com.mojang.blaze3d.matrix.MatrixStack;
 
 import java.util.Arrays;
 import java.util.Locale;
+import java.util.Map;
 
 import net.minecraft.block.BlockState;
 import net.minecraft.client.Minecraft;
@@ -23,9 +24,8 @@ import net.minecraft.network.NetworkManager;
 import net.minecraft.state.properties.BlockStateProperties;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.Direction;
-import net.minecraft.util.Hand;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.text.TranslationTextComponent;
 import net.minecraft.world.World;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -33,36 +33,34 @@ import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.fml.network.NetworkRegistry;
 import net.minecraftforge.registries.ForgeRegistries;
-import net.minecraftforge.registries.ForgeRegistry;
 import net.syvatro.magicpainting.MagicPainting;
 
 public class Main {
     private static boolean loaded;
 
-    // Arguments: the player's facing, the image ID, the x scale and the y scale
     public static void main(String[] args) throws InterruptedException {
         load();
-        ForgeRegistries.BLOCKS.entries.forEach((name, block) -> System.out.println("block " + name + ", render layer " + RenderTypeLookup.LAYERS.get(block).name));
-        ForgeRegistries.ITEMS.entries.forEach((name, item) -> System.out.println("item " + name + ", tab " + item.group.name));
-        ForgeRegistries.TILE_ENTITIES.entries.forEach((name, type) -> System.out.println("tile entity type " + name + ", renderer "
+        ForgeRegistries.BLOCKS.forEach((name, block) -> System.out.println("block " + name + ", render layer " + RenderTypeLookup.LAYERS.get(block).name));
+        ForgeRegistries.ITEMS.forEach((name, item) -> System.out.println("item " + name + ", tab " + item.group.name));
+        ForgeRegistries.TILE_ENTITIES.forEach((name, type) -> System.out.println("tile entity type " + name + ", renderer "
                 + TileEntityRendererDispatcher.field_147556_a.renderers.get(type).getClass().getSimpleName()));
         NetworkRegistry.CHANNELS.forEach((name, channel) -> System.out.println("channel " + name + ", messages " + channel.messages));
 
         Direction facing = Direction.valueOf(args[0].toUpperCase(Locale.ROOT));
         World server = new World(false);
         World client = new World(true);
-        PlayerEntity player = new PlayerEntity(client, facing);
+        PlayerEntity player = new PlayerEntity(client);
         Minecraft minecraft = Minecraft.func_71410_x();
-        minecraft.connection = new NetworkManager(client, new PlayerEntity(server, facing));
+        minecraft.connection = new NetworkManager(client, new PlayerEntity(server));
         BlockPos pos = new BlockPos(0, 64, 0);
-        BlockState state = MagicPainting.BLOCK.get().func_196258_a(new BlockItemUseContext(player));
+        BlockState state = MagicPainting.BLOCK.get().func_196258_a(new BlockItemUseContext(facing));
         server.setBlock(pos, state);
         client.setBlock(pos, state);
         System.out.println("placed facing " + state.func_177229_b(BlockStateProperties.field_208157_J));
 
         // The block is used on the server and on the client, as the game does
-        state.block.func_225533_a_(state, server, pos, minecraft.connection.serverPlayer, Hand.MAIN_HAND, new BlockRayTraceResult());
-        state.block.func_225533_a_(state, client, pos, player, Hand.MAIN_HAND, new BlockRayTraceResult());
+        state.block.func_225533_a_(state, server, pos, minecraft.connection.serverPlayer, null, null);
+        state.block.func_225533_a_(state, client, pos, player, null, null);
         Screen screen = minecraft.field_71462_r;
         System.out.println("screen shown: " + screen.getClass().getSimpleName() + ", title " + ((TranslationTextComponent) screen.title).key);
         screen.func_230430_a_(new MatrixStack(), 0, 0, 0);
@@ -78,13 +76,13 @@ public class Main {
         });
     }
 
-    // Forge constructs the mod, fills the blocks, items and tile entity types in that order, then sets up the client
-    public static synchronized void load() {
+    // As Forge does: the mod is constructed, blocks, items and tile entity types filled in that order, then client setup
+    public static void load() {
         if (!loaded) {
             loaded = true;
             new MagicPainting();
             IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
-            for (ForgeRegistry<?> registry : Arrays.asList(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.TILE_ENTITIES)) {
+            for (Map<ResourceLocation, ?> registry : Arrays.asList(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.TILE_ENTITIES)) {
                 bus.registers.forEach(register -> register.fill(registry));
             }
             bus.clientSetupListeners.forEach(listener -> listener.accept(new FMLClientSetupEvent()));
@@ -92,7 +90,6 @@ public class Main {
     }
 
     // Draws again until a texture made at run time is drawn, for two seconds at most
-    @SuppressWarnings("unchecked")
     public static IRenderTypeBuffer draw(TileEntity tileEntity) throws InterruptedException {
         TileEntityRenderer<TileEntity> renderer = (TileEntityRenderer<TileEntity>) TileEntityRendererDispatcher.field_147556_a.renderers.get(tileEntity.type);
         int light = WorldRenderer.func_228421_a_(tileEntity.func_145831_w(), tileEntity.func_174877_v());

@@ -1,14 +1,10 @@
 // Stand-in for Minecraft's RenderType
 package net.minecraft.client.renderer;
 
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
-
 import net.minecraft.util.ResourceLocation;
 
 public class RenderType {
     private static final RenderType CUTOUT = new RenderType("cutout", null);
-    private static final Map<ResourceLocation, RenderType> ENTITY_CUTOUT = new ConcurrentHashMap<>();
 
     public final String name;
     public final ResourceLocation texture;
@@ -23,6 +19,6 @@ public class RenderType {
     }
 
     public static RenderType func_228638_b_(ResourceLocation texture) {
-        return ENTITY_CUTOUT.computeIfAbsent(texture, location -> new RenderType("entity_cutout", location));
+        return new RenderType("entity_cutout", texture);
     }
 }

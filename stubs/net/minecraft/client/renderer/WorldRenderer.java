@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's WorldRenderer: packed light, full sky light and the world's block light
+// Stand-in for Minecraft's WorldRenderer: every position has full sky light and no block light
 package net.minecraft.client.renderer;
 
 import net.minecraft.util.math.BlockPos;
@@ -6,6 +6,6 @@ import net.minecraft.world.World;
 
 public class WorldRenderer {
     public static int func_228421_a_(World world, BlockPos pos) {
-        return 15 << 20 | world.blockLight.getOrDefault(pos, 0) << 4;
+        return 15 << 20;
     }
 }

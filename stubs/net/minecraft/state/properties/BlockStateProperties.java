@@ -5,5 +5,5 @@ import net.minecraft.state.DirectionProperty;
 import net.minecraft.util.Direction;
 
 public class BlockStateProperties {
-    public static final DirectionProperty field_208157_J = new DirectionProperty("facing", Direction.NORTH, Direction.SOUTH, Direction.WEST, Direction.EAST);
+    public static final DirectionProperty field_208157_J = new DirectionProperty(Direction.NORTH, Direction.SOUTH, Direction.WEST, Direction.EAST);
 }

@@ -15,7 +15,7 @@ public class NetworkEvent {
             return sender;
         }
 
-        // The stand-in's server has one thread: the work runs at once
+        // The stand-in's server runs the work at once
         public void enqueueWork(Runnable work) {
             work.run();
         }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Screen: its size, widgets and events; drawing is left out
+// Stand-in for Minecraft's Screen: drawing is left out
 package net.minecraft.client.gui.screen;
 
 import com.mojang.blaze3d.matrix.MatrixStack;
@@ -27,7 +27,6 @@ public class Screen {
         field_230712_o_ = minecraft.field_71466_p;
         field_230708_k_ = width;
         field_230709_l_ = height;
-        children.clear();
         func_231160_c_();
     }
 

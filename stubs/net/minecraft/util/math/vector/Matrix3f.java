@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Matrix3f: the identity, as nothing here transforms
+// Stand-in for Minecraft's Matrix3f
 package net.minecraft.util.math.vector;
 
 public class Matrix3f {

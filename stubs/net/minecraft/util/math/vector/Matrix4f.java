@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Matrix4f: the identity, as nothing here transforms
+// Stand-in for Minecraft's Matrix4f
 package net.minecraft.util.math.vector;
 
 public class Matrix4f {

@@ -5,11 +5,10 @@ import java.util.function.Function;
 
 import net.minecraft.client.renderer.tileentity.TileEntityRenderer;
 import net.minecraft.client.renderer.tileentity.TileEntityRendererDispatcher;
-import net.minecraft.tileentity.TileEntity;
 import net.minecraft.tileentity.TileEntityType;
 
 public class ClientRegistry {
-    public static <T extends TileEntity> void bindTileEntityRenderer(TileEntityType<T> type, Function<? super TileEntityRendererDispatcher, ? extends TileEntityRenderer<? super T>> factory) {
+    public static void bindTileEntityRenderer(TileEntityType<?> type, Function<TileEntityRendererDispatcher, TileEntityRenderer<?>> factory) {
         TileEntityRendererDispatcher dispatcher = TileEntityRendererDispatcher.field_147556_a;
         dispatcher.renderers.put(type, factory.apply(dispatcher));
     }

@@ -10,7 +10,7 @@ public class TextureManager {
 
     public void func_110577_a(ResourceLocation location) {
         if (TextureManager.class.getResource("/assets/" + location.namespace + "/" + location.path) == null) {
-            LogManager.getLogger().warn("Missing texture {}", location);
+            LogManager.getLogger().error("Missing texture {}", location);
         }
     }
 

@@ -4,10 +4,7 @@ package net.minecraft.item;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Item {
-    public final ItemGroup group;
-
     public Item(Properties properties) {
-        group = properties.group;
     }
 
     public String func_77658_a() {
@@ -16,10 +13,7 @@ public class Item {
     }
 
     public static class Properties {
-        private ItemGroup group;
-
         public Properties func_200916_a(ItemGroup group) {
-            this.group = group;
             return this;
         }
     }

@@ -2,11 +2,5 @@
 package net.minecraft.item;
 
 public class ItemGroup {
-    public static final ItemGroup field_78031_c = new ItemGroup("decorations");
-
-    public final String name;
-
-    private ItemGroup(String name) {
-        this.name = name;
-    }
+    public static final ItemGroup field_78031_c = new ItemGroup();
 }

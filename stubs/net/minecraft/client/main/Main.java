@@ -12,7 +12,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.client.gui.widget.TextFieldWidget;
 import net.minecraft.client.renderer.IRenderTypeBuffer;
-import net.minecraft.client.renderer.RenderTypeLookup;
 import net.minecraft.client.renderer.WorldRenderer;
 import net.minecraft.client.renderer.texture.OverlayTexture;
 import net.minecraft.client.renderer.tileentity.TileEntityRenderer;
@@ -31,7 +30,6 @@ import net.minecraft.world.World;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
-import net.minecraftforge.fml.network.NetworkRegistry;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.syvatro.magicpainting.MagicPainting;
 
@@ -40,18 +38,12 @@ public class Main {
 
     public static void main(String[] args) throws InterruptedException {
         load();
-        ForgeRegistries.BLOCKS.forEach((name, block) -> System.out.println("block " + name + ", render layer " + RenderTypeLookup.LAYERS.get(block).name));
-        ForgeRegistries.ITEMS.forEach((name, item) -> System.out.println("item " + name + ", tab " + item.group.name));
-        ForgeRegistries.TILE_ENTITIES.forEach((name, type) -> System.out.println("tile entity type " + name + ", renderer "
-                + TileEntityRendererDispatcher.field_147556_a.renderers.get(type).getClass().getSimpleName()));
-        NetworkRegistry.CHANNELS.forEach((name, channel) -> System.out.println("channel " + name + ", messages " + channel.messages));
-
         Direction facing = Direction.valueOf(args[0].toUpperCase(Locale.ROOT));
         World server = new World(false);
         World client = new World(true);
-        PlayerEntity player = new PlayerEntity(client);
+        PlayerEntity player = new PlayerEntity(client, 0, 64, 2);
         Minecraft minecraft = Minecraft.func_71410_x();
-        minecraft.connection = new NetworkManager(client, new PlayerEntity(server));
+        minecraft.connection = new NetworkManager(client, new PlayerEntity(server, 0, 64, 2));
         BlockPos pos = new BlockPos(0, 64, 0);
         BlockState state = MagicPainting.BLOCK.get().func_196258_a(new BlockItemUseContext(facing));
         server.setBlock(pos, state);

@@ -12,6 +12,18 @@ public class BlockPos {
         this.z = z;
     }
 
+    public int func_177958_n() {
+        return x;
+    }
+
+    public int func_177956_o() {
+        return y;
+    }
+
+    public int func_177952_p() {
+        return z;
+    }
+
     public BlockPos func_177963_a(double dx, double dy, double dz) {
         return new BlockPos((int) Math.floor(x + dx), (int) Math.floor(y + dy), (int) Math.floor(z + dz));
     }

@@ -55,7 +55,7 @@ public class MagicPainting {
 
 
         CHANNEL.registerMessage(0, UpdatePaintingPacket.class, UpdatePaintingPacket::write, UpdatePaintingPacket::new, (message, context) -> {
-            context.get().enqueueWork(() -> message.handle(context.get().getSender().field_70170_p));
+            context.get().enqueueWork(() -> message.handle(context.get().getSender()));
             context.get().setPacketHandled(true);
         });
     }

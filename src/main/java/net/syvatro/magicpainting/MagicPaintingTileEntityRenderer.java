@@ -58,7 +58,7 @@ public class MagicPaintingTileEntityRenderer extends TileEntityRenderer<MagicPai
                 String extension = "png";
                 if (dotIndex >= 0) {
                     name = key.substring(0, dotIndex);
-                    extension = key.substring(dotIndex + 1);
+                    extension = key.substring(dotIndex + 1).toLowerCase(Locale.ROOT);
                 } else {
                     name = key;
                 }
@@ -73,14 +73,16 @@ public class MagicPaintingTileEntityRenderer extends TileEntityRenderer<MagicPai
                 }
                 Files.createDirectories(path);
                 // An already cached file is reused, so an image is only downloaded the first time
-                // its ID is seen.
+                // its ID is seen; a download is written to a .part file and moved in only once whole.
                 if (!Files.exists(filePath)) {
+                    Path partPath = path.resolve(uniqueName + ".part");
                     try (InputStream input = new URL("https://i.imgur.com/" + key).openStream();
-                        OutputStream output = Files.newOutputStream(filePath)) {
+                        OutputStream output = Files.newOutputStream(partPath)) {
 
                         IOUtils.copy(input, output);
                         output.flush();
                     }
+                    Files.move(partPath, filePath);
                 }
 
                 try (InputStream stream = Files.newInputStream(filePath)) {

@@ -1,5 +1,6 @@
 package net.syvatro.magicpainting;
 
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.math.BlockPos;
@@ -45,10 +46,11 @@ public class UpdatePaintingPacket {
         buffer.func_180714_a(id);
     }
 
-    public void handle(World world) {
-        // A position that fails this check, or holds anything other than a magic painting, leaves
-        // the packet with no effect.
-        if (world.func_195588_v(position)) {
+    public void handle(PlayerEntity player) {
+        World world = player.field_70170_p;
+        // A position that fails this check, lies out of the player's reach, or holds anything other
+        // than a magic painting, leaves the packet with no effect.
+        if (world.func_195588_v(position) && player.func_70092_e(position.func_177958_n() + 0.5, position.func_177956_o() + 0.5, position.func_177952_p() + 0.5) < 64) {
             TileEntity blockEntity = world.func_175625_s(position);
             if (blockEntity instanceof MagicPaintingTileEntity) {
                 ((MagicPaintingTileEntity) blockEntity).handlePaintingUpdate(xScale, xOffset, yScale, yOffset, id);

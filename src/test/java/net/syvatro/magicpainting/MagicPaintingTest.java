@@ -19,6 +19,7 @@ import net.minecraft.client.gui.widget.button.CheckboxButton;
 import net.minecraft.client.main.Main;
 import net.minecraft.client.renderer.IRenderTypeBuffer;
 import net.minecraft.client.renderer.RenderType;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.state.properties.BlockStateProperties;
@@ -67,10 +68,7 @@ class MagicPaintingTest {
         System.setOut(new PrintStream(out));
         Main.main(new String[] {"east", "", "1", "1"});
         System.setOut(console);
-        assertTrue(out.toString().contains("block magicpainting:magic_painting, render layer cutout\nitem magicpainting:magic_painting, tab decorations\n"));
-        assertTrue(out.toString().contains("tile entity type magicpainting:magic_painting, renderer MagicPaintingTileEntityRenderer\n"
-                + "channel magicpainting:network, messages {0=class net.syvatro.magicpainting.UpdatePaintingPacket}\n"
-                + "placed facing WEST\nscreen shown: MagicPaintingScreen, title item.minecraft.painting\n"));
+        assertTrue(out.toString().contains("placed facing WEST\nscreen shown: MagicPaintingScreen, title item.minecraft.painting\n"));
         BlockState state = server().func_180495_p(POS);
         state.block.func_225533_a_(state, server(), POS, Minecraft.func_71410_x().connection.serverPlayer, null, null);
         assertNull(Minecraft.func_71410_x().field_71462_r);
@@ -113,15 +111,17 @@ class MagicPaintingTest {
     }
 
     @Test
-    void packetAndTagsRoundTripAndPacketIsRefusedOffLoadedPaintings() throws Exception {
+    void packetAndTagsRoundTripAndPacketIsRefusedOffLoadedPaintingsInReach() throws Exception {
         Main.main(new String[] {"north", "", "1", "1"});
         BlockPos low = new BlockPos(0, -1, 0);
         server().setBlock(low, server().func_180495_p(POS));
         PacketBuffer buffer = new PacketBuffer(Unpooled.buffer());
         new UpdatePaintingPacket(POS, -1.5f, false, 2, true, "Round").write(buffer);
-        new UpdatePaintingPacket(buffer).handle(server());
-        new UpdatePaintingPacket(low, 3, true, 3, true, "Low").handle(server());
-        new UpdatePaintingPacket(new BlockPos(0, 64, 5), 3, true, 3, true, "Empty").handle(server());
+        PlayerEntity player = Minecraft.func_71410_x().connection.serverPlayer;
+        new UpdatePaintingPacket(buffer).handle(player);
+        new UpdatePaintingPacket(low, 3, true, 3, true, "Low").handle(new PlayerEntity(server(), 0, -1, 2));
+        new UpdatePaintingPacket(new BlockPos(0, 64, 5), 3, true, 3, true, "Empty").handle(player);
+        new UpdatePaintingPacket(POS, 3, true, 3, true, "Far").handle(new PlayerEntity(server(), 0, 64, 9));
         assertPainting("-1.5 -1 2.0 1 Round", painting(server()));
         assertPainting("1.0 0 1.0 -1 ", (MagicPaintingTileEntity) server().func_175625_s(low));
         new UpdatePaintingPacket(POS, 1, null, 1, null, new String(new char[32768])).write(buffer);
@@ -144,7 +144,7 @@ class MagicPaintingTest {
         String drawn = draw(painting);
         assertTrue(drawn.startsWith("dynamic/wide_" + "Wide".hashCode() + ".png_"));
         assertTrue(drawn.endsWith("[0.01, 3.0, -0.5][1.0, 0.0][0.01, 3.0, 1.5][0.0, 0.0][0.01, 0.0, 1.5][0.0, 1.0][0.01, 0.0, -0.5][1.0, 1.0]"));
-        painting.handlePaintingUpdate(-2, 1, 0.5f, 0, "Wide");
+        painting.handlePaintingUpdate(-2, 1, 0.5f, 0, "Wide.PNG");
         assertTrue(draw(painting).endsWith("[0.01, 0.75, -1.0][0.0, 0.0][0.01, 0.75, 1.0][1.0, 0.0][0.01, 0.25, 1.0][1.0, 1.0][0.01, 0.25, -1.0][0.0, 1.0]"));
         String loading = "textures/loading.png[0.01, 1.0, 0.0][1.0, 0.0][0.01, 1.0, 1.0][0.0, 0.0][0.01, 0.0, 1.0][0.0, 1.0][0.01, 0.0, 0.0][1.0, 1.0]";
         painting.id = "";

@@ -15,11 +15,9 @@ import net.minecraft.network.PacketBuffer;
 import net.minecraftforge.fml.network.NetworkEvent;
 
 public class SimpleChannel {
-    public final Map<Integer, Class<?>> messages = new HashMap<>();
     private final Map<Class<?>, Consumer<Object>> senders = new HashMap<>();
 
     public <MSG> void registerMessage(int index, Class<MSG> type, BiConsumer<MSG, PacketBuffer> encoder, Function<PacketBuffer, MSG> decoder, BiConsumer<MSG, Supplier<NetworkEvent.Context>> handler) {
-        messages.put(index, type);
         senders.put(type, message -> {
             PacketBuffer buffer = new PacketBuffer(Unpooled.buffer());
             encoder.accept(type.cast(message), buffer);

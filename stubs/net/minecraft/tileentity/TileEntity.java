@@ -29,6 +29,10 @@ public class TileEntity {
         return field_145850_b.func_180495_p(field_174879_c);
     }
 
+    public void func_70296_d() {
+        field_145850_b.modified.add(field_174879_c);
+    }
+
     public void func_230337_a_(BlockState state, CompoundNBT tag) {
     }
 

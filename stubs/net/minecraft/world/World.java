@@ -2,7 +2,9 @@
 package net.minecraft.world;
 
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 
 import net.minecraft.block.BlockState;
 import net.minecraft.block.ContainerBlock;
@@ -15,6 +17,8 @@ public class World implements IBlockReader {
     public final boolean field_72995_K;
     private final Map<BlockPos, BlockState> states = new HashMap<>();
     private final Map<BlockPos, TileEntity> tileEntities = new HashMap<>();
+    // Positions whose chunk is marked to be written at the next save
+    public final Set<BlockPos> modified = new HashSet<>();
 
     public World(boolean client) {
         field_72995_K = client;

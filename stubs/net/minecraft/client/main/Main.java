@@ -61,7 +61,7 @@ public class Main {
         ((TextFieldWidget) screen.children.get(1)).func_146180_a(args[2]);
         ((TextFieldWidget) screen.children.get(3)).func_146180_a(args[3]);
         screen.func_231175_as__();
-        System.out.println("server tile entity saved " + server.func_175625_s(pos).func_189515_b(new CompoundNBT()).values);
+        System.out.println("server saves " + (server.modified.contains(pos) ? server.func_175625_s(pos).func_189515_b(new CompoundNBT()).values : "nothing"));
         draw(client.func_175625_s(pos)).buffers.forEach((type, builder) -> {
             System.out.println("drawn " + type.name + " with " + type.texture);
             builder.vertices.forEach(vertex -> System.out.println("  vertex " + vertex));

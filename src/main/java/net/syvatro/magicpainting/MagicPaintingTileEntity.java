@@ -84,6 +84,7 @@ public class MagicPaintingTileEntity extends TileEntity {
         this.yOffset = yOffset;
         this.id = id;
 
+        func_70296_d();
         field_145850_b.func_184138_a(func_174877_v(), field_145850_b.func_180495_p(field_174879_c), func_195044_w(), Constants.BlockFlags.RERENDER_MAIN_THREAD);
     }
 }

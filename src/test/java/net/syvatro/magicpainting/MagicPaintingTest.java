@@ -94,6 +94,7 @@ class MagicPaintingTest {
     void editedValuesReachTheClientTileEntityThroughTheServer() throws Exception {
         Main.main(new String[] {"south", "Edit", "2.5", "x"});
         assertPainting("2.5 0 0.0 -1 Edit", painting(client()));
+        assertTrue(server().modified.contains(POS));
     }
 
     @Test

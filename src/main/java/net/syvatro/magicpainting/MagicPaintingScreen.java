@@ -22,8 +22,8 @@ public class MagicPaintingScreen extends Screen {
     private CheckboxButton yEnabled;
     private TextFieldWidget yScale;
 
-    private Boolean x;
-    private Boolean y;
+    private Boolean xOffset;
+    private Boolean yOffset;
 
     private double totalX;
     private double totalY;
@@ -33,8 +33,8 @@ public class MagicPaintingScreen extends Screen {
 
         this.painting = painting;
 
-        x = offset(null, painting.xOffset);
-        y = offset(null, painting.yOffset);
+        xOffset = offset(null, painting.xOffset);
+        yOffset = offset(null, painting.yOffset);
     }
 
     @Override
@@ -70,7 +70,7 @@ public class MagicPaintingScreen extends Screen {
         int top = (field_230709_l_ - 166) / 2;
 
         func_238474_b_(matrixStack, left, top, 0, 0, 176, 166);
-        func_238474_b_(matrixStack, left + 55 + MagicPainting.getOffset(x) * 20, top + 80 + MagicPainting.getOffset(y) * 20, 176, 0, 66, 66);
+        func_238474_b_(matrixStack, left + 55 + MagicPainting.getOffset(xOffset) * 20, top + 80 + MagicPainting.getOffset(yOffset) * 20, 176, 0, 66, 66);
 
         func_238474_b_(matrixStack, left + 78, top + 103, 176, 66, 20, 20);
 
@@ -107,20 +107,20 @@ public class MagicPaintingScreen extends Screen {
         int left = (field_230708_k_ - 176) / 2;
         int top = (field_230709_l_ - 166) / 2;
 
-        int xBoxOffset = left + 55 + MagicPainting.getOffset(x) * 20;
-        int yBoxOffset = top + 80 + MagicPainting.getOffset(y) * 20;
+        int xBoxOffset = left + 55 + MagicPainting.getOffset(xOffset) * 20;
+        int yBoxOffset = top + 80 + MagicPainting.getOffset(yOffset) * 20;
 
         if (mouseX >= xBoxOffset && mouseX < xBoxOffset + 66 && mouseY >= yBoxOffset && mouseY < yBoxOffset + 66) {
             totalX += motionX;
             totalY += motionY;
             if (Math.abs(totalX) > 2.5) {
                 totalX = 0;
-                x = offset(x, motionX);
+                xOffset = offset(xOffset, motionX);
             }
 
             if (Math.abs(totalY) > 2.5) {
                 totalY = 0;
-                y = offset(y, motionY);
+                yOffset = offset(yOffset, motionY);
             }
         }
 
@@ -144,7 +144,7 @@ public class MagicPaintingScreen extends Screen {
         super.func_231164_f_();
 
         MagicPainting.CHANNEL.sendToServer(
-                new UpdatePaintingPacket(painting.func_174877_v(), getScale(xScale, xEnabled), x, getScale(yScale, yEnabled), y, id.func_146179_b())
+                new UpdatePaintingPacket(painting.func_174877_v(), getScale(xScale, xEnabled), xOffset, getScale(yScale, yEnabled), yOffset, id.func_146179_b())
         );
     }
 

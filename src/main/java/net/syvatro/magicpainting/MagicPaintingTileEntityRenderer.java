@@ -36,7 +36,7 @@ import net.minecraft.util.math.vector.Matrix4f;
 import org.apache.commons.io.IOUtils;
 
 public class MagicPaintingTileEntityRenderer extends TileEntityRenderer<MagicPaintingTileEntity> {
-    private static final ResourceLocation LOADING = new ResourceLocation("magicpainting", "textures/loading.png");
+    private static final ResourceLocation LOADING = new ResourceLocation(MagicPainting.MOD_ID, "textures/loading.png");
     private static final Map<String, CompletableFuture<Tuple<ResourceLocation, NativeImage>>> DOWNLOADS = new HashMap<>();
 
     public MagicPaintingTileEntityRenderer(TileEntityRendererDispatcher dispatcher) {
